@@ -30,7 +30,7 @@ public class BookAdapter extends ArrayAdapter<String> {
         // Passing false leaves attaching to the list, which adds the returned row itself.
         View rowView = inflater.inflate(rowResourceId, parent, false);
 
-        TextView textView = (TextView) rowView.findViewById(R.id.text_list);
+        TextView textView = rowView.findViewById(R.id.text_list);
 
         // Each Ids entry must be a decimal id present in Model.Items, and LoadModel must have run
         // first; GetbyId returns null for an unknown id.

@@ -2,7 +2,6 @@ package com.lannotro.regularverbs;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.adapter.BookAdapter;
@@ -25,9 +24,9 @@ public class MainActivity extends Activity {
         for (int i = 0; i < Ids.length; i++) {
             Ids[i] = String.valueOf(Model.Items.get(i).Id);
         }
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(new BookAdapter(this, R.layout.row_item, Ids));
 
-        JsonUtils.ShowBannerAds(this, (LinearLayout) findViewById(R.id.adLayout));
+        JsonUtils.ShowBannerAds(this, findViewById(R.id.adLayout));
     }
 }

@@ -26,7 +26,7 @@ public class Splash_Activity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_activity);
-        progressBar=(ProgressBar)findViewById(R.id.progressBar);
+        progressBar=findViewById(R.id.progressBar);
         new Loading().execute();
     }
 

@@ -34,7 +34,7 @@ public class LaunchApp {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = start(intent);
         // The splash sleeps on a real thread and posts its results to the main looper.
-        ProgressBar bar = (ProgressBar) splash.findViewById(R.id.progressBar);
+        ProgressBar bar = splash.findViewById(R.id.progressBar);
         boolean snapped = false;
         Intent next = null;
         for (int i = 0; i < 300 && next == null; i++) {

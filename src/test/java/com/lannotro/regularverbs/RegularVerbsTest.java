@@ -33,7 +33,7 @@ public class RegularVerbsTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(Splash_Activity.class.getName(), launch.getComponent().getClassName());
         Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class, launch).setup().get();
-        ProgressBar bar = (ProgressBar) splash.findViewById(R.id.progressBar);
+        ProgressBar bar = splash.findViewById(R.id.progressBar);
         Intent next = null;
         for (int i = 0; i < 300 && next == null; i++) {
             Thread.sleep(100);
@@ -49,7 +49,7 @@ public class RegularVerbsTest {
     @Test
     public void homeScreenListsTheVerbListsByName() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = (ListView) main.findViewById(R.id.listView);
+        ListView list = main.findViewById(R.id.listView);
         ListAdapter adapter = list.getAdapter();
         assertEquals(24, adapter.getCount());
         assertEquals("Regular Verbs List : A", rowText(adapter, 0, list));
@@ -59,7 +59,7 @@ public class RegularVerbsTest {
     @Test
     public void bannerUnderTheListAsksForNonPersonalizedAds() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LinearLayout banner = (LinearLayout) main.findViewById(R.id.adLayout);
+        LinearLayout banner = main.findViewById(R.id.adLayout);
         assertEquals(1, banner.getChildCount());
         AdView adView = (AdView) banner.getChildAt(0);
         assertEquals(main.getString(R.string.admob_banner_id), adView.getAdUnitId());
