@@ -1,12 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK's AdView: keeps the size, unit id and request that it
-// is given; it reaches no server and shows nothing.
+// Stand-in for the Google Mobile Ads SDK's AdView: keeps the unit id and request that it is
+// given; it reaches no server and shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private AdSize adSize;
     private String adUnitId;
     private AdRequest adRequest;
 
@@ -15,7 +14,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
